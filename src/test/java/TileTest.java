@@ -23,11 +23,13 @@ public class TileTest
 		Color colours[] = { board.defaultColor, Color.red, Color.black, Color.blue, Color.blue, board.defaultColor };
 		for (int i = 0; i < codes.length; i++)
 		{
-			assertEquals(numbers[i], tile(codes[i]).number);
-			assertEquals(colours[i], tile(codes[i]).color);
+			Tile tile = tile(codes[i]);
+			assertEquals(numbers[i], tile.number);
+			assertEquals(colours[i], tile.color);
 		}
-		assertEquals(0, tile(105).number);
-		assertNull(tile(105).color);
+		Tile joker = tile(105);
+		assertEquals(0, joker.number);
+		assertNull(joker.color);
 	}
 
 	@Test
