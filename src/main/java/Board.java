@@ -11,7 +11,7 @@ class Board extends Panel
 	public Board(Theme theme)
 	{
 		this.theme = theme;
-		defaultColor = Color.orange;
+		defaultColor = new Color(230, 110, 0);
 		font = new Font("SansSerif", Font.BOLD, 14);
 		setBackground(theme.background);
 	}
