@@ -34,6 +34,10 @@ class GaugePanel extends Panel {
     		}
     	}
     	else {
+    		if (buffer == null)
+    			buffer = createImage(100, 65);
+    		else
+    			bufferGraphics.dispose();
     		bufferGraphics = buffer.getGraphics();
     	}
     	

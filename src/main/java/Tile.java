@@ -138,11 +138,11 @@ class Tile
 
 	public int getScore()
 	{
-		if (this.color.equals(Color.red))
+		if (Color.red.equals(this.color))
 			return 500 + this.number;
-		else if (this.color.equals(Color.black))
+		else if (Color.black.equals(this.color))
 			return 1000 + this.number;
-		else if (this.color.equals(Color.blue))
+		else if (Color.blue.equals(this.color))
 			return 1500 + this.number;
 		else
 			return 2000 + this.number;

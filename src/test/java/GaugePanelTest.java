@@ -18,6 +18,9 @@ public class GaugePanelTest
 		Frame frame = new Frame();
 		frame.add(gauge);
 		frame.pack();
+		Config.mode = 1;
+		paint();
+		Config.mode = 0;
 		paint();
 		assertEquals(look.foreground.getRGB(), image.getRGB(10, 50));
 

@@ -39,6 +39,7 @@ public class TileTest
 		assertTrue(tile(39).getScore() < tile(40).getScore());
 		assertTrue(tile(52).getScore() < tile(1).getScore());
 		assertTrue(tile(14).getScore() < tile(15).getScore());
+		assertEquals(2000, tile(105).getScore());
 	}
 
 	@Test
